@@ -87,8 +87,8 @@ public class TransactionSample {
         jmsListener.setPubSubDomain(false);
         // 0 makes each receive wait with no timeout.
         jmsListener.setReceiveTimeout(0);
-        // This reads TestQueue, while sendMessageOneWay writes to HELLOWORLDMDBQueue.
-        jmsListener.setDestinationName("TestQueue");
+        // The queue that sendMessageOneWay writes to.
+        jmsListener.setDestinationName("HELLOWORLDMDBQueue");
         jmsListener.setConnectionFactory(connectionFactory);
         //setting session transacted to true allows container to deal with sessions and transactions
         jmsListener.setSessionTransacted(true);
