@@ -14,6 +14,7 @@ import org.apache.activemq.broker.BrokerService;
 import org.apache.activemq.broker.jmx.BrokerViewMBean;
 import org.apache.activemq.broker.jmx.TopicViewMBean;
 import org.apache.cxf.feature.LoggingFeature;
+import org.apache.cxf.frontend.ClientProxy;
 import org.apache.cxf.jaxws.EndpointImpl;
 import org.apache.cxf.jaxws.JaxWsProxyFactoryBean;
 import org.apache.cxf.transport.jms.JMSConfigFeature;
@@ -119,6 +120,8 @@ public class TransactionSample {
         // interface.
         JMSGreeterPortType client = (JMSGreeterPortType) factory.create();
         client.greetMeOneWay("request");
+        // Closes the conduit and its JMS connection, which would otherwise keep the JVM alive.
+        ClientProxy.getClient(client).destroy();
 	} 
 
     public void initBeans() {

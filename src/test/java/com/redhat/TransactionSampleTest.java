@@ -15,6 +15,13 @@ public class TransactionSampleTest extends BrokerTestSupport {
         startBroker(false);
         TransactionSample.main(new String[0]);
         assertEquals(1, queueStatistics("HELLOWORLDMDBQueue").getEnqueues().getCount());
+        // The run ends by itself: no thread that keeps the JVM alive is left behind.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread != Thread.currentThread() && !thread.isDaemon()) {
+                thread.join(10000);
+                assertFalse(thread.getName(), thread.isAlive());
+            }
+        }
     }
 
     @Test
